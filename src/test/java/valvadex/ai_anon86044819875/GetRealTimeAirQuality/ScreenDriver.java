@@ -10,8 +10,14 @@ import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import airdata.AirDataServer;
+
 import com.google.appinventor.components.runtime.Label;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -76,6 +82,16 @@ final class ScreenDriver {
       idle();
     }
     return text(screen.StatusLabel);
+  }
+
+  /** What the blocks' Web component gets for a URL of the extension, asked of the stand-in. */
+  static Reply fetch(AirDataServer service, String url) throws IOException {
+    HttpURLConnection connection = (HttpURLConnection) new URL(url.replace("https://airdata.example", service.url())).openConnection();
+    int code = connection.getResponseCode();
+    return new Reply(code, connection.getContentType(), new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+  }
+
+  record Reply(int code, String type, String content) {
   }
 
   static String text(Label label) {
