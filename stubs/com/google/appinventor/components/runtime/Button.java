@@ -1,28 +1,9 @@
 // Stand-in for App Inventor's Button (README: stubs/): a button whose click fires Click.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
-
-public class Button extends AndroidViewComponent {
-  private final android.widget.Button view;
-
+public class Button extends TextViewComponent {
   public Button(ComponentContainer container) {
-    super(container);
-    view = new android.widget.Button(container.$form());
+    super(container, new android.widget.Button(container.$form()));
     view.setOnClickListener(clicked -> EventDispatcher.dispatchEvent(this, "Click"));
-    container.$add(this);
-  }
-
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
   }
 }

@@ -2,29 +2,11 @@
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Typeface;
-import android.view.View;
 import android.widget.TextView;
 
-public class Label extends AndroidViewComponent {
-  private final TextView view;
-
+public class Label extends TextViewComponent {
   public Label(ComponentContainer container) {
-    super(container);
-    view = new TextView(container.$form());
-    container.$add(this);
-  }
-
-  @Override
-  public View getView() {
-    return view;
-  }
-
-  public void Text(String text) {
-    view.setText(text);
-  }
-
-  public void FontSize(float size) {
-    view.setTextSize(size);
+    super(container, new TextView(container.$form()));
   }
 
   public void FontItalic(boolean italic) {
