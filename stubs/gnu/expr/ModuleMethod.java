@@ -3,8 +3,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
-import java.util.Map;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
@@ -12,7 +10,6 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   // The lowest 12 bits hold the least number of arguments, the bits above the most (-1: any).
   private final int numArgs;
-  private final Map<String, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -21,8 +18,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  /** Nothing here reads a property back, such as a source location, so none is kept. */
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

@@ -14,9 +14,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   private static Form activeForm;
 
   private LinearLayout layout;
-  private String appName;
-  private boolean showListsAsJson;
-  private String sizing;
 
   /** The screen that was created last. */
   public static Form getActiveForm() {
@@ -70,16 +67,15 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     layout.setVerticalGravity(Alignment.vertical(alignment));
   }
 
+  // AppName, ShowListsAsJson and Sizing change nothing here: the manifest names the app, no list is
+  // shown and no screen is scaled.
   public void AppName(String name) {
-    appName = name;
   }
 
   public void ShowListsAsJson(boolean asJson) {
-    showListsAsJson = asJson;
   }
 
   public void Sizing(String sizing) {
-    this.sizing = sizing;
   }
 
   public void Title(String title) {
