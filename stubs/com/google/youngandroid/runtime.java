@@ -109,15 +109,14 @@ public class runtime implements Runnable {
 
   private static Object[] coerceArgs(Object name, Object args, Object types) {
     List<Object> coerced = new ArrayList<>();
-    List<Object> given = new ArrayList<>();
-    boolean fits = true;
     for (Object arg = args, type = types; arg instanceof Pair; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {
-      Object value = coerce(((Pair) arg).getCar(), ((Pair) type).getCar());
-      fits &= value != NOT_COERCED;
-      coerced.add(value);
-      given.add(getDisplayRepresentation(((Pair) arg).getCar()));
+      coerced.add(coerce(((Pair) arg).getCar(), ((Pair) type).getCar()));
     }
-    if (!fits) {
+    if (coerced.contains(NOT_COERCED)) {
+      List<Object> given = new ArrayList<>();
+      for (Object arg = args; arg instanceof Pair; arg = ((Pair) arg).getCdr()) {
+        given.add(getDisplayRepresentation(((Pair) arg).getCar()));
+      }
       signalRuntimeError("The operation " + name + " cannot accept the arguments: " + given, "Bad arguments to " + name);
     }
     return coerced.toArray();
