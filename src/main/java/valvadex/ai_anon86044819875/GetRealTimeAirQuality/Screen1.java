@@ -589,8 +589,8 @@ public class Screen1 extends Form implements Runnable {
 
   public final void run(CallContext callContext) throws Throwable {
     Consumer result = callContext.consumer;
-    // The runtime module must be initialized before any runtime.* call below. It is run again at
-    // 603 after the per-form state is reset.
+    // The runtime module must be initialized before any runtime.* call below. It is run again
+    // below, after the per-form state is reset.
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
     Runnable runtimeRunnable;
     try {

@@ -82,6 +82,8 @@ public class PraiseHkWebTest {
   @Test
   public void exposureRepliesThatFailOrLackTheExposure() {
     assertFalse(praise.IsReturnedExposureValid(404, JSON, "{\"status\":0,\"exposure\":[[\"2024031514\",1,12.5]]}"));
-    assertEquals("null", praise.GetExposureValue("{\"status\":1,\"message\":\"no input_data\"}"));
+    String failed = "{\"status\":1,\"message\":\"no input_data\"}";
+    assertFalse(praise.IsReturnedExposureValid(200, JSON, failed));
+    assertEquals("Not Found", praise.GetExposureValue(failed));
   }
 }

@@ -128,9 +128,8 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
             yailList.add("exposure");
             yailList.add(1);
             yailList.add(3);
-            // String.valueOf turns a missing path result into "null" rather than throwing, so
-            // callers may get "null" instead of "Not Found".
-            exposureValue = String.valueOf(dict.getObjectAtKeyPath(yailList));
+            // A missing path gives null, which throws here and leaves "Not Found".
+            exposureValue = dict.getObjectAtKeyPath(yailList).toString();
 
             return exposureValue;
         } catch (Exception e) {
@@ -139,25 +138,25 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
         }
     }
 
-    @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
+    @SimpleFunction(description = "Get NO2 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetNO2fromResponseContent(String responseContent) {
         String value = GetValueFromResponseContent(responseContent, "NO2");
         return value;
     }
 
-    @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
+    @SimpleFunction(description = "Get O3 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetO3fromResponseContent(String responseContent) {
         String value = GetValueFromResponseContent(responseContent, "O3");
         return value;
     }
 
-    @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
+    @SimpleFunction(description = "Get PM10 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetPM10fromResponseContent(String responseContent) {
         String value = GetValueFromResponseContent(responseContent, "PM10");
         return value;
     }
 
-    @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
+    @SimpleFunction(description = "Get PM2.5 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetPM2dot5fromResponseContent(String responseContent) {
         String value = GetValueFromResponseContent(responseContent, "PM2.5");
         return value;
@@ -169,7 +168,7 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
         return value;
     }
 
-    @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
+    @SimpleFunction(description = "Get SO2 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetSO2fromResponseContent(String responseContent) {
         String value = GetValueFromResponseContent(responseContent, "SO2");
         return value;
@@ -223,9 +222,9 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
                 yailList.add("exposure");
                 yailList.add(1);
                 yailList.add(3);
-                String status = String.valueOf(dict.getObjectAtKeyPath(yailList));
-                // Only the specific value "-9" at this path marks the result as invalid; any other
-                // value, including "null" from a missing path, is accepted.
+                // A missing path gives null, which throws here and is treated as invalid.
+                String status = dict.getObjectAtKeyPath(yailList).toString();
+                // Of the values found at this path, only "-9" marks the result as invalid.
                 if (status.equals("-9")) return false;
             } catch (Exception e) {
                 return false;
