@@ -197,12 +197,12 @@ public class Screen1 extends Form implements Runnable {
   static final FString clockTypeCompiled;
   static final FString clockTypeRepl;
   static final SimpleSymbol Scm$Mnsym$Mnlocation$Mnchanged;
-  static final SimpleSymbol Scm$Mnsym$Mnlocation$Mnsensor$Mnchanged;
+  static final SimpleSymbol Scm$Mnsym$Mnlocation$Mnsensor1$Mnlocation$Mnchanged;
   static final SimpleSymbol Scm$Mnsym$Mnget;
-  static final PairWithPosition instantArgLoc;
+  static final PairWithPosition generateUrlArgLoc;
   static final SimpleSymbol Scm$Mnsym$Mnnow;
   static final SimpleSymbol Scm$Mnsym$Mnclock1;
-  static final SimpleSymbol Scm$Mngenerate$Mnurl;
+  static final SimpleSymbol Scm$Mnsym$Mngenerate$Mnurl;
   static final SimpleSymbol Scm$Mnsym$Mnpraise$Mnweb1;
   static final SimpleSymbol Scm$Mnsym$Mnurl;
   static final SimpleSymbol Scm$Mnsym$Mnweb1;
@@ -355,12 +355,12 @@ public class Screen1 extends Form implements Runnable {
       clockTypeCompiled = new FString("com.google.appinventor.components.runtime.Clock");
       clockTypeRepl = new FString("com.google.appinventor.components.runtime.Clock");
       Scm$Mnsym$Mnlocation$Mnchanged = (SimpleSymbol) new SimpleSymbol("LocationChanged").readResolve();
-      Scm$Mnsym$Mnlocation$Mnsensor$Mnchanged = (SimpleSymbol) new SimpleSymbol("LocationSensor1$LocationChanged").readResolve();
+      Scm$Mnsym$Mnlocation$Mnsensor1$Mnlocation$Mnchanged = (SimpleSymbol) new SimpleSymbol("LocationSensor1$LocationChanged").readResolve();
       Scm$Mnsym$Mnget = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
-      instantArgLoc = PairWithPosition.make(Scm$Mnsym$Mnnumber, PairWithPosition.make(Scm$Mnsym$Mnnumber, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve(), LList.Empty, yailPath, 680646), yailPath, 680639), yailPath, 680631);
+      generateUrlArgLoc = PairWithPosition.make(Scm$Mnsym$Mnnumber, PairWithPosition.make(Scm$Mnsym$Mnnumber, PairWithPosition.make((SimpleSymbol) new SimpleSymbol("InstantInTime").readResolve(), LList.Empty, yailPath, 680646), yailPath, 680639), yailPath, 680631);
       Scm$Mnsym$Mnnow = (SimpleSymbol) new SimpleSymbol("Now").readResolve();
       Scm$Mnsym$Mnclock1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-      Scm$Mngenerate$Mnurl = (SimpleSymbol) new SimpleSymbol("GenerateURL").readResolve();
+      Scm$Mnsym$Mngenerate$Mnurl = (SimpleSymbol) new SimpleSymbol("GenerateURL").readResolve();
       Scm$Mnsym$Mnpraise$Mnweb1 = (SimpleSymbol) new SimpleSymbol("PRAISE_HK_web1").readResolve();
       Scm$Mnsym$Mnurl = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
       Scm$Mnsym$Mnweb1 = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
@@ -516,7 +516,7 @@ public class Screen1 extends Form implements Runnable {
     statusLabelInitCompiled = new ModuleMethod($instance, 51, null, 0);
     locationSensor1InitRepl = new ModuleMethod($instance, 52, null, 0);
     locationSensor1InitCompiled = new ModuleMethod($instance, 53, null, 0);
-    this.LocationSensor1$LocationChanged = new ModuleMethod($instance, 54, Scm$Mnsym$Mnlocation$Mnsensor$Mnchanged, 16388);
+    this.LocationSensor1$LocationChanged = new ModuleMethod($instance, 54, Scm$Mnsym$Mnlocation$Mnsensor1$Mnlocation$Mnchanged, 16388);
     web1InitRepl = new ModuleMethod($instance, 55, null, 0);
     web1InitCompiled = new ModuleMethod($instance, 56, null, 0);
     this.Web1$GotText = new ModuleMethod($instance, 57, Scm$Mnsym$Mnweb1$Mngot$Mntext, 16388);
@@ -527,17 +527,17 @@ public class Screen1 extends Form implements Runnable {
   public void run() {
     // The caller's consumer is swapped for a void one so REPL results written during run() are
     // discarded, and runCleanup restores it even when run() throws.
-    CallContext $instance = CallContext.getInstance();
-    Consumer consumer = $instance.consumer;
-    $instance.consumer = VoidConsumer.instance;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      run($instance);
+      run(callContext);
       failure = null;
     } catch (Throwable th) {
       failure = th;
     }
-    ModuleBody.runCleanup($instance, failure, consumer);
+    ModuleBody.runCleanup(callContext, failure, consumer);
   }
 
   /**
@@ -765,9 +765,9 @@ public class Screen1 extends Form implements Runnable {
       addToComponents(Scm$Mnsym$Mnscreen1, locationSensorTypeCompiled, Scm$Mnsym$Mnlocation$Mnsensor1, locationSensor1InitCompiled);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Scm$Mnsym$Mnlocation$Mnsensor$Mnchanged, this.LocationSensor1$LocationChanged);
+      runtime.addToCurrentFormEnvironment(Scm$Mnsym$Mnlocation$Mnsensor1$Mnlocation$Mnchanged, this.LocationSensor1$LocationChanged);
     } else {
-      addToFormEnvironment(Scm$Mnsym$Mnlocation$Mnsensor$Mnchanged, this.LocationSensor1$LocationChanged);
+      addToFormEnvironment(Scm$Mnsym$Mnlocation$Mnsensor1$Mnlocation$Mnchanged, this.LocationSensor1$LocationChanged);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "LocationSensor1", "LocationChanged");
@@ -1032,7 +1032,7 @@ public class Screen1 extends Form implements Runnable {
     // The request URL is built from longitude, then latitude, then the current instant, in that
     // order. The call then goes through Web1, and the reply arrives in Web1$GotText or
     // Web1$TimedOut.
-    runtime.setAndCoerceProperty$Ex(Scm$Mnsym$Mnweb1, Scm$Mnsym$Mnurl, runtime.callComponentMethod(Scm$Mnsym$Mnpraise$Mnweb1, Scm$Mngenerate$Mnurl, LList.list3(longitude, latitude, runtime.callComponentMethod(Scm$Mnsym$Mnclock1, Scm$Mnsym$Mnnow, LList.Empty, LList.Empty)), instantArgLoc), Scm$Mnsym$Mntext);
+    runtime.setAndCoerceProperty$Ex(Scm$Mnsym$Mnweb1, Scm$Mnsym$Mnurl, runtime.callComponentMethod(Scm$Mnsym$Mnpraise$Mnweb1, Scm$Mnsym$Mngenerate$Mnurl, LList.list3(longitude, latitude, runtime.callComponentMethod(Scm$Mnsym$Mnclock1, Scm$Mnsym$Mnnow, LList.Empty, LList.Empty)), generateUrlArgLoc), Scm$Mnsym$Mntext);
     return runtime.callComponentMethod(Scm$Mnsym$Mnweb1, Scm$Mnsym$Mnget, LList.Empty, LList.Empty);
   }
 
