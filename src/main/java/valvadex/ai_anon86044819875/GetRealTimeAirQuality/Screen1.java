@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -478,9 +477,8 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod($instance, 15, Scm$Mnsym$Mndispatch$Mnevent, 16388);
     this.dispatchGenericEvent = new ModuleMethod($instance, 16, Scm$Mnsym$Mndispatch$Mngeneric$Mnevent, 16388);
     this.lookup$Mnhandler = new ModuleMethod($instance, 17, Scm$Mnsym$Mnlookup$Mnhandler, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6561144280686648134.scm:622");
-    nullGlobalVarThunk = moduleMethod;
+    nullGlobalVarThunk = new ModuleMethod($instance, 18, null, 0);
+    nullGlobalVarThunk.setProperty("source-location", "/tmp/runtime6561144280686648134.scm:622");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     formInitThunk = new ModuleMethod($instance, 20, null, 0);
     this.Screen1$Initialize = new ModuleMethod($instance, 21, Scm$Mnsym$Mnscreen1$Mninitialize, 0);
@@ -546,11 +544,8 @@ public class Screen1 extends Form implements Runnable {
    * an empty name.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -569,7 +564,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are collected in reverse and put back in order by reverseInPlace before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1144,21 +1139,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // The increment flips the low bit, so i ends up odd exactly when form$Mnenvironment is
-    // non-null. For example, null gives 1 and then 2 (even); non-null gives 0 and then 1 (odd).
-    i++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
     // Returns the bound value only when the form environment exists and the name is bound in it. A
     // null environment or an unbound name yields defaultValue, so callers that pass FALSE can test
     // the result against Boolean.FALSE.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1223,7 +1207,7 @@ public class Screen1 extends Form implements Runnable {
           exception.printStackTrace();
           boolean isForm = this == componentObject;
           // a failing PermissionNeeded handler on the form itself is reported as an error
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!(isForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1249,7 +1233,7 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
+    boolean isForm = this == componentObject;
     // Generic handlers are looked up under "any$<simple class name>$<event>". For example, a
     // Button click looks for any$Button$Click.
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
@@ -1263,10 +1247,7 @@ public class Screen1 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (!(isForm && IsEqual.apply(eventName, "PermissionNeeded"))) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
