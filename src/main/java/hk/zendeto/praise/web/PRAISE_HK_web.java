@@ -73,8 +73,7 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
         String formattedInstant = Clock.FormatDateTime(instant, "yyyy-MM-dd'T'HH:mm:ss.000'Z'");
         // t0 and t1 are the same instant, so the request asks for a single point in time rather
         // than a range; pids fixes which keys GetValueFromResponseContent can later find.
-        String URL = "https://airdata.example/uwsgi/data-service/?todo=get_data&lng="+ lng + "&lat=" + lat + "&t0=" + formattedInstant + "&t1=" + formattedInstant + "&pids=AQHIBN,AQHIER,PM10,PM2.5,NO2,O3,SO2&myid=YOUR_APP_ID&apikey=YOUR_API_KEY";
-        return URL;
+        return "https://airdata.example/uwsgi/data-service/?todo=get_data&lng="+ lng + "&lat=" + lat + "&t0=" + formattedInstant + "&t1=" + formattedInstant + "&pids=AQHIBN,AQHIER,PM10,PM2.5,NO2,O3,SO2&myid=YOUR_APP_ID&apikey=YOUR_API_KEY";
     }
 
     @SimpleFunction(description = "Generate URL specific for using PRAISE-HK web services to calculate exposure.  Note: use 'Clock' component to generate the 'instant' parameter, and the unit of 'duration' parameter is hour.")
@@ -101,15 +100,12 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
         }
 
         // Construct the final URL
-        String URL = "https://airdata.example/uwsgi/exposure-service/?todo=expo_calx&myid=YOUR_APP_ID&apikey=YOUR_API_KEY&input_data=" + encodedJsonString;
-
-        return URL;
+        return "https://airdata.example/uwsgi/exposure-service/?todo=expo_calx&myid=YOUR_APP_ID&apikey=YOUR_API_KEY&input_data=" + encodedJsonString;
     }
 
     @SimpleFunction(description = "Get AQHI from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetAQHIfromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "AQHIBN");
-        return value;
+        return GetValueFromResponseContent(responseContent, "AQHIBN");
     }
 
     @SimpleFunction(description = "Get the exposure value from the response content")
@@ -122,14 +118,14 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
             YailDictionary dict = (YailDictionary) web.JsonTextDecodeWithDictionaries(responseContent);
 
             // Extract the value
-            java.util.List yailList = new ArrayList<>();
+            java.util.List keyPath = new ArrayList<>();
             // Key path exposure -> element 1 -> element 3; the numeric steps are list positions as
             // interpreted by getObjectAtKeyPath.
-            yailList.add("exposure");
-            yailList.add(1);
-            yailList.add(3);
+            keyPath.add("exposure");
+            keyPath.add(1);
+            keyPath.add(3);
             // A missing path gives null, which throws here and leaves "Not Found".
-            exposureValue = dict.getObjectAtKeyPath(yailList).toString();
+            exposureValue = dict.getObjectAtKeyPath(keyPath).toString();
 
             return exposureValue;
         } catch (Exception e) {
@@ -140,38 +136,32 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
 
     @SimpleFunction(description = "Get NO2 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetNO2fromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "NO2");
-        return value;
+        return GetValueFromResponseContent(responseContent, "NO2");
     }
 
     @SimpleFunction(description = "Get O3 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetO3fromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "O3");
-        return value;
+        return GetValueFromResponseContent(responseContent, "O3");
     }
 
     @SimpleFunction(description = "Get PM10 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetPM10fromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "PM10");
-        return value;
+        return GetValueFromResponseContent(responseContent, "PM10");
     }
 
     @SimpleFunction(description = "Get PM2.5 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetPM2dot5fromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "PM2.5");
-        return value;
+        return GetValueFromResponseContent(responseContent, "PM2.5");
     }
 
     @SimpleFunction(description = "Get %AR from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetPercentageARfromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "AQHIER");
-        return value;
+        return GetValueFromResponseContent(responseContent, "AQHIER");
     }
 
     @SimpleFunction(description = "Get SO2 from the response content. Note: Please use Praise.IsResponseValid() to check if the response is valid first.")
     public String GetSO2fromResponseContent(String responseContent) {
-        String value = GetValueFromResponseContent(responseContent, "SO2");
-        return value;
+        return GetValueFromResponseContent(responseContent, "SO2");
     }
 
     @SimpleFunction(description = "Check if the response returned by the PRAISE-HK service is correct.")
@@ -218,14 +208,14 @@ public class PRAISE_HK_web extends AndroidNonvisibleComponent {
             Web web = new Web(container);
             try {
                 YailDictionary dict = (YailDictionary) web.JsonTextDecodeWithDictionaries(responseContent);
-                java.util.List yailList = new ArrayList<>();
-                yailList.add("exposure");
-                yailList.add(1);
-                yailList.add(3);
+                java.util.List keyPath = new ArrayList<>();
+                keyPath.add("exposure");
+                keyPath.add(1);
+                keyPath.add(3);
                 // A missing path gives null, which throws here and is treated as invalid.
-                String status = dict.getObjectAtKeyPath(yailList).toString();
+                String exposure = dict.getObjectAtKeyPath(keyPath).toString();
                 // Of the values found at this path, only "-9" marks the result as invalid.
-                if (status.equals("-9")) return false;
+                if (exposure.equals("-9")) return false;
             } catch (Exception e) {
                 return false;
             }
